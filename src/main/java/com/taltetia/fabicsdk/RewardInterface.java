@@ -1,0 +1,5 @@
+package com.taltetia.fabicsdk;
+
+public interface RewardInterface {
+    void onReward(int money);
+}

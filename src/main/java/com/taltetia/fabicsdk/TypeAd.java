@@ -1,0 +1,5 @@
+package com.taltetia.fabicsdk;
+
+public enum TypeAd {
+    POPUP, VIDEO,BANNER,ALL
+}

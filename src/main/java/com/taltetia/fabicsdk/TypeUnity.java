@@ -1,0 +1,5 @@
+package com.taltetia.fabicsdk;
+
+public enum TypeUnity {
+    DEFAULT,REWARED
+}
