@@ -18,7 +18,6 @@ public class MineActivity extends MainActivity implements RewardInterface {
         try {
             handler = new Handler();
             initAds(this);
-            showLog();
         }catch (Exception e){
 
         }
