@@ -63,6 +63,12 @@ public class AdsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    private void assertLoadingDismissedOnceLoaded(Dialog dialog) {
+        assertTrue(dialog instanceof DialogLoading && dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
     @Test
     public void launchSetsUpAdsWithMineActivityAsRewardReceiverAfterTwoSeconds() {
         idleSeconds(1);
@@ -88,10 +94,7 @@ public class AdsTest {
 
     @Test
     public void rewardedAdDismissesLoadingAndRewards() {
-        Dialog dialog = showAfterSetUp(true);
-        assertTrue(dialog instanceof DialogLoading && dialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        assertLoadingDismissedOnceLoaded(showAfterSetUp(true));
         assertEquals(List.of(10), rewards);
     }
 
@@ -107,10 +110,7 @@ public class AdsTest {
 
     @Test
     public void popupAdDismissesLoadingWithoutReward() {
-        Dialog dialog = showAfterSetUp(false);
-        assertTrue(dialog instanceof DialogLoading && dialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        assertLoadingDismissedOnceLoaded(showAfterSetUp(false));
         assertTrue(rewards.isEmpty());
     }
 }
