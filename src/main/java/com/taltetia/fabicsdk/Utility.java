@@ -61,8 +61,8 @@ public class Utility {
                 saveDayDisable(context, d2);
                 saveMonthDisable(context, m2);
             }
-            // Date.getMonth() is zero-based: December is 11, January is 0
-            if ((m1 == 11 && m2 == 0)) {
+            // a saved month later than this one is from an earlier year
+            if (m1 > m2) {
                 DEBBUGER.d("MMngay hom sau r.");
                 nextday = true;
                 saveDayDisable(context, d2);
