@@ -22,7 +22,7 @@ public class MineActivity extends MainActivity implements RewardInterface {
 
         }
     }
-    private void  showLog(){
+    private void  scheduleNextAd(){
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -31,7 +31,7 @@ public class MineActivity extends MainActivity implements RewardInterface {
                     @Override
                     public void run() {
                         showMyAds();
-                        showLog();
+                        scheduleNextAd();
                     }
                 },time );
 
@@ -76,7 +76,7 @@ public class MineActivity extends MainActivity implements RewardInterface {
         if (handler==null){
             handler = new Handler();
         }
-        showLog();
+        scheduleNextAd();
         super.onResume();
     }
 
