@@ -23,11 +23,10 @@ public class DialogLoading extends Dialog {
         this.initViewDialog(context);
     }
 
-    private int size(int px) {
+    private int size(int dp) {
         Resources r = context.getResources();
-        int px_ = (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                px, r.getDisplayMetrics()));
-        return px_;
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                dp, r.getDisplayMetrics()));
     }
 
     private void initViewDialog(Context context) {
