@@ -38,9 +38,7 @@ public class Utility {
     public static boolean isNextDay(Context context) {
         try {
             boolean nextday = false;
-            Calendar calendar = Calendar.getInstance();
-
-            Date date2 = calendar.getTime();
+            Date date2 = Calendar.getInstance().getTime();
             DEBBUGER.d("Date Time 2......." + date2);
 
             int d1 = getDayDisable(context, date2.getDate());
@@ -75,8 +73,7 @@ public class Utility {
     }
 
     private static SharedPreferences getSharedPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("combo2" + context.getPackageName(), Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences("combo2" + context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public static void saveIsDataFist(Context context, boolean isSave) {
