@@ -171,14 +171,14 @@ public class Utility {
     }
 
     public static int getReverRequest(Context context) {
-        int month = 0;
+        int count = 0;
         try {
             SharedPreferences sharedPreferences = getSharedPreferences(context);
-            month = sharedPreferences.getInt("request_count", 0);
+            count = sharedPreferences.getInt("request_count", 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return month;
+        return count;
     }
 
 
@@ -192,13 +192,13 @@ public class Utility {
     }
 
     public static int getCountDisableAdmobOnly(Context context) {
-        int month = 0;
+        int count = 0;
         try {
             SharedPreferences sharedPreferences = getSharedPreferences(context);
-            month = sharedPreferences.getInt("count_day_request_fail", 0);
+            count = sharedPreferences.getInt("count_day_request_fail", 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return month;
+        return count;
     }
 }
